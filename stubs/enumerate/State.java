@@ -1,0 +1,6 @@
+// Stand-in for the FightingICE engine's State.
+package enumerate;
+
+public enum State {
+    STAND, AIR
+}
