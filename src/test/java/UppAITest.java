@@ -62,6 +62,11 @@ public class UppAITest {
     @Test
     public void emptyFrameOrTimeUpDoesNothing() {
         FrameData timeUp = new FrameData(new CharacterData(100, 300, State.STAND), new CharacterData(700, 0, State.STAND), 0);
-        assertEquals("- - -", play(true, new FrameData(), timeUp, timeUp));
+        FrameData empty = new FrameData() {
+            public int getRemainingTimeMilliseconds() {
+                return 60000; // an empty frame while time is left
+            }
+        };
+        assertEquals("- - -", play(true, empty, timeUp, timeUp));
     }
 }
