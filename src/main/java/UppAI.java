@@ -167,7 +167,7 @@ public class UppAI implements AIInterface {
         return commandCenter.getDistanceX() >= 100;
     }
     private  boolean whenSomeDistance(){
-        return commandCenter.getDistanceX() > 100;
+        return commandCenter.getDistanceX() > 180;
     }
     private boolean whenVeryCloseDistance(){
         return commandCenter.getDistanceX() < 100;

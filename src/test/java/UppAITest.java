@@ -48,6 +48,8 @@ public class UppAITest {
         assertEquals("- D DR RA", play(4, 60000, 200, State.STAND, 400));
         assertEquals("- R", play(2, 60000, 10, State.STAND, 400));
         assertEquals("- R D DRB", play(4, 60000, 151, State.STAND, 150));
+        String attack = play(2, 60000, 300, State.STAND, 250).substring(2);
+        assertTrue(attack, Arrays.asList("A", "B", "DA", "DB", "DRB").contains(attack));
     }
 
     @Test
