@@ -33,6 +33,11 @@ public class UppAITest {
         return play(true, frames);
     }
 
+    private static void assertRandomAttack(String keys) {
+        String attack = keys.substring(2);
+        assertTrue(attack, Arrays.asList("A", "B", "DA", "DB", "DRB").contains(attack));
+    }
+
     @Test
     public void startsAsPlayerTwoFacingLeft() {
         assertEquals("ZEN", new UppAI().getCharacter());
@@ -48,8 +53,7 @@ public class UppAITest {
         assertEquals("- D DR RA", play(4, 60000, 200, State.STAND, 400));
         assertEquals("- R", play(2, 60000, 10, State.STAND, 400));
         assertEquals("- R D DRB", play(4, 60000, 151, State.STAND, 150));
-        String attack = play(2, 60000, 300, State.STAND, 250).substring(2);
-        assertTrue(attack, Arrays.asList("A", "B", "DA", "DB", "DRB").contains(attack));
+        assertRandomAttack(play(2, 60000, 300, State.STAND, 250));
     }
 
     @Test
@@ -57,8 +61,7 @@ public class UppAITest {
         assertEquals("- D DL LB", play(4, 15000, 100, State.STAND, 280));
         assertEquals("- UR", play(2, 15000, 100, State.STAND, 281));
         assertEquals("- D DR RC", play(4, 19999, 160, State.STAND, 400));
-        String attack = play(2, 15000, 50, State.STAND, 200).substring(2);
-        assertTrue(attack, Arrays.asList("A", "B", "DA", "DB", "DRB").contains(attack));
+        assertRandomAttack(play(2, 15000, 50, State.STAND, 200));
     }
 
     @Test
