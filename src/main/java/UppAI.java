@@ -164,13 +164,13 @@ public class UppAI implements AIInterface {
     }
 
     private boolean whenCloseDistance(){
-        return commandCenter.getDistanceX() >= 100;
+        return commandCenter.getDistanceX() >= min_distance;
     }
     private  boolean whenSomeDistance(){
         return commandCenter.getDistanceX() > 180;
     }
     private boolean whenVeryCloseDistance(){
-        return commandCenter.getDistanceX() < 100;
+        return commandCenter.getDistanceX() < min_distance;
     }
     //攻撃コマンドのランダム
     private Action randomAttackAction(){
